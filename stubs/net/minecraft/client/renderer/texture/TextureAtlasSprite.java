@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's texture sprite.
+package net.minecraft.client.renderer.texture;
+
+public class TextureAtlasSprite
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's light types.
+package net.minecraft.world;
+
+public enum EnumSkyBlock
+{
+    SKY, BLOCK
+}

@@ -1,0 +1,112 @@
+// Stand-in for Forge's config file: "category { name=value }" entries, each under its comment.
+package net.minecraftforge.common.config;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Configuration
+{
+    private final File file;
+    private final Map<String, Map<String, String>> values = new LinkedHashMap<>();
+    private final Map<String, String> comments = new LinkedHashMap<>();
+    private boolean changed;
+
+    public Configuration(File file)
+    {
+        this.file = file;
+    }
+
+    public void load()
+    {
+        if (!file.exists())
+        {
+            return;
+        }
+        try
+        {
+            String category = null;
+            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8))
+            {
+                line = line.trim();
+                if (line.endsWith("{"))
+                {
+                    category = line.substring(0, line.length() - 1).trim();
+                }
+                else if (line.equals("}"))
+                {
+                    category = null;
+                }
+                else if (category != null && !line.startsWith("#") && line.contains("="))
+                {
+                    String[] entry = line.split("=", 2);
+                    values.computeIfAbsent(category, c -> new LinkedHashMap<>()).put(entry[0].trim(), entry[1].trim());
+                }
+            }
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public float getFloat(String name, String category, float defaultValue, float min, float max, String comment)
+    {
+        return Math.max(min, Math.min(max, Float.parseFloat(get(name, category, String.valueOf(defaultValue), comment))));
+    }
+
+    public int getInt(String name, String category, int defaultValue, int min, int max, String comment)
+    {
+        return Math.max(min, Math.min(max, Integer.parseInt(get(name, category, String.valueOf(defaultValue), comment))));
+    }
+
+    private String get(String name, String category, String defaultValue, String comment)
+    {
+        comments.put(category + "." + name, comment);
+        Map<String, String> entries = values.computeIfAbsent(category, c -> new LinkedHashMap<>());
+        if (!entries.containsKey(name))
+        {
+            entries.put(name, defaultValue);
+            changed = true;
+        }
+        return entries.get(name);
+    }
+
+    public boolean hasChanged()
+    {
+        return changed;
+    }
+
+    public void save()
+    {
+        StringBuilder text = new StringBuilder();
+        values.forEach((category, entries) ->
+        {
+            text.append(category).append(" {\n");
+            entries.forEach((name, value) ->
+            {
+                String comment = comments.get(category + "." + name);
+                if (comment != null)
+                {
+                    text.append("    # ").append(comment).append('\n');
+                }
+                text.append("    ").append(name).append('=').append(value).append("\n\n");
+            });
+            text.append("}\n");
+        });
+        try
+        {
+            file.getAbsoluteFile().getParentFile().mkdirs();
+            Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+            changed = false;
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
