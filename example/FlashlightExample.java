@@ -23,7 +23,6 @@ public class FlashlightExample
     public static void main(String[] args) throws Exception
     {
         Loader loader = new Loader(Flashlight.class, Side.CLIENT, new File("run/config"));
-        System.out.println("config: maxDistance=" + brinelix.flashlight.FlashlightConfig.maxDistance + " lightRadius=" + brinelix.flashlight.FlashlightConfig.lightRadius);
         loader.items.forEach(item -> System.out.println("registered " + item.getRegistryName()));
 
         // A floor at y=63 and a stone wall at z=5 with one glass block at (1,65,5).

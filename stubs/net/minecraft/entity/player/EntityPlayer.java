@@ -58,8 +58,8 @@ public class EntityPlayer extends Entity
         {
             block[i] = (int) Math.floor(eye[i]);
             step[i] = look[i] > 0 ? 1 : -1;
-            delta[i] = look[i] == 0 ? Double.POSITIVE_INFINITY : Math.abs(1 / look[i]);
-            next[i] = (look[i] > 0 ? block[i] + 1 - eye[i] : eye[i] - block[i]) * delta[i];
+            delta[i] = Math.abs(1 / look[i]);
+            next[i] = look[i] == 0 ? delta[i] : (look[i] > 0 ? block[i] + 1 - eye[i] : eye[i] - block[i]) * delta[i];
         }
         while (true)
         {
@@ -73,13 +73,8 @@ public class EntityPlayer extends Entity
             BlockPos pos = new BlockPos(block[0], block[1], block[2]);
             if (!world.func_175623_d(pos))
             {
-                for (EnumFacing face : EnumFacing.values())
-                {
-                    if (new int[] {face.x, face.y, face.z}[axis] == -step[axis])
-                    {
-                        return new RayTraceResult(RayTraceResult.Type.BLOCK, pos, face);
-                    }
-                }
+                EnumFacing[] entered = {EnumFacing.WEST, EnumFacing.DOWN, EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.UP, EnumFacing.SOUTH};
+                return new RayTraceResult(RayTraceResult.Type.BLOCK, pos, entered[step[axis] > 0 ? axis : axis + 3]);
             }
         }
     }

@@ -12,8 +12,8 @@ import java.util.Map;
 public class Configuration
 {
     private final File file;
-    private final Map<String, Map<String, String>> values = new LinkedHashMap<>();
-    private final Map<String, String> comments = new LinkedHashMap<>();
+    // Per category, each entry's {value, comment}.
+    private final Map<String, Map<String, String[]>> entries = new LinkedHashMap<>();
     private boolean changed;
 
     public Configuration(File file)
@@ -44,7 +44,7 @@ public class Configuration
                 else if (category != null && !line.startsWith("#") && line.contains("="))
                 {
                     String[] entry = line.split("=", 2);
-                    values.computeIfAbsent(category, c -> new LinkedHashMap<>()).put(entry[0].trim(), entry[1].trim());
+                    entries.computeIfAbsent(category, c -> new LinkedHashMap<>()).put(entry[0].trim(), new String[] {entry[1].trim(), null});
                 }
             }
         }
@@ -66,14 +66,15 @@ public class Configuration
 
     private String get(String name, String category, String defaultValue, String comment)
     {
-        comments.put(category + "." + name, comment);
-        Map<String, String> entries = values.computeIfAbsent(category, c -> new LinkedHashMap<>());
-        if (!entries.containsKey(name))
+        String[] entry = entries.computeIfAbsent(category, c -> new LinkedHashMap<>()).get(name);
+        if (entry == null)
         {
-            entries.put(name, defaultValue);
+            entry = new String[] {defaultValue, null};
+            entries.get(category).put(name, entry);
             changed = true;
         }
-        return entries.get(name);
+        entry[1] = comment;
+        return entry[0];
     }
 
     public boolean hasChanged()
@@ -84,18 +85,10 @@ public class Configuration
     public void save()
     {
         StringBuilder text = new StringBuilder();
-        values.forEach((category, entries) ->
+        entries.forEach((category, values) ->
         {
             text.append(category).append(" {\n");
-            entries.forEach((name, value) ->
-            {
-                String comment = comments.get(category + "." + name);
-                if (comment != null)
-                {
-                    text.append("    # ").append(comment).append('\n');
-                }
-                text.append("    ").append(name).append('=').append(value).append("\n\n");
-            });
+            values.forEach((name, entry) -> text.append(entry[1] == null ? "" : "    # " + entry[1] + "\n").append("    " + name + "=" + entry[0] + "\n"));
             text.append("}\n");
         });
         try
