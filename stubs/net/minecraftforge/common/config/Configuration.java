@@ -66,13 +66,11 @@ public class Configuration
 
     private String get(String name, String category, String defaultValue, String comment)
     {
-        String[] entry = entries.computeIfAbsent(category, c -> new LinkedHashMap<>()).get(name);
-        if (entry == null)
+        String[] entry = entries.computeIfAbsent(category, c -> new LinkedHashMap<>()).computeIfAbsent(name, n ->
         {
-            entry = new String[] {defaultValue, null};
-            entries.get(category).put(name, entry);
             changed = true;
-        }
+            return new String[] {defaultValue, null};
+        });
         entry[1] = comment;
         return entry[0];
     }
