@@ -194,7 +194,9 @@ public class FlashlightTest
 
         world(5);
         world.setBlockState(new BlockPos(1, 65, 5), GLASS);
+        world.func_175653_a(EnumSkyBlock.BLOCK, new BlockPos(0, 65, 3), 15);
         LightValue.propagateLight(world, new BlockPos(0, 65, 4), 15, 15);
+        assertEquals(15, light(0, 65, 3));
         assertEquals(0, light(0, 65, 5));
         assertEquals(13, light(1, 65, 5));
         assertEquals(12, light(1, 65, 6));

@@ -80,11 +80,16 @@ public class LightValue
     }
 
     /**
-     * Fixe la valeur de lumière sur une position et l'ajoute à l'ensemble
+     * Élève la valeur de lumière d'une position et l'ajoute à l'ensemble
      * des positions illuminées par cette classe (pour {@link #resetPrevious}).
      */
     private static void setAndTrack(World world, BlockPos pos, int value)
     {
+        // A brighter block light already there, such as a torch's, is kept and left untracked.
+        if (world.func_175642_b(EnumSkyBlock.BLOCK, pos) >= value)
+        {
+            return;
+        }
         world.func_175653_a(EnumSkyBlock.BLOCK, pos, value);
         // Every written position is tracked, so the next resetPrevious can relight all of them.
         lit.add(pos);
