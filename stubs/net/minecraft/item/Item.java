@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 public class Item
 {
     private ResourceLocation registryName;
-    public String unlocalizedName;
+    public String translationKey;
     public int maxStackSize = 64;
     public CreativeTabs creativeTab;
 
@@ -27,9 +27,9 @@ public class Item
         return registryName;
     }
 
-    public Item func_77655_b(String name)
+    public Item func_77655_b(String translationKey)
     {
-        unlocalizedName = name;
+        this.translationKey = translationKey;
         return this;
     }
 

@@ -17,10 +17,10 @@ public class ItemFlashlight extends Item
 {
     private final boolean powered;
 
-    public ItemFlashlight(String registryName, boolean powered)
+    public ItemFlashlight(String translationKey, boolean powered)
     {
         this.powered = powered;
-        func_77655_b(registryName);
+        func_77655_b(translationKey);
         func_77625_d(1);
         func_77637_a(CreativeTabs.field_78040_i);
     }
