@@ -60,9 +60,9 @@ public class ModelFlashlight extends ModelBase
      * makes each model unit one sixteenth of a block.
      */
     @Override
-    public void func_78088_a(Entity entity, float x, float y, float z, float headYaw, float headPitch, float scale)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
-        func_78087_a(x, y, z, headYaw, headPitch, scale, entity);
+        func_78087_a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
         body.func_78785_a(scale);
         leftCone.func_78785_a(scale);
         rightCone.func_78785_a(scale);

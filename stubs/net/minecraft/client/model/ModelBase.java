@@ -8,11 +8,11 @@ public class ModelBase
     public int field_78090_t = 64;
     public int field_78089_u = 32;
 
-    public void func_78088_a(Entity entity, float x, float y, float z, float headYaw, float headPitch, float scale)
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale)
     {
     }
 
-    public void func_78087_a(float x, float y, float z, float headYaw, float headPitch, float scale, Entity entity)
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, Entity entity)
     {
     }
 }
